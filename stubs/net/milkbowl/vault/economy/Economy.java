@@ -7,7 +7,7 @@ import org.bukkit.entity.Player;
 
 public class Economy {
 
-	private final HashMap<Player, Double> balances = new HashMap<>();
+	private HashMap<Player, Double> balances = new HashMap<>();
 
 	public void depositPlayer(Player player, double amount) {
 		balances.merge(player, amount, Double::sum);

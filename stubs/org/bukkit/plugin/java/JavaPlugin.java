@@ -97,7 +97,7 @@ public abstract class JavaPlugin {
 	}
 
 	public static void main(String[] achievements) throws Exception {
-		Map<String, Object> description = new Yaml().load(JavaPlugin.class.getResourceAsStream("/plugin.yml"));
+		Map<?, ?> description = new Yaml().load(JavaPlugin.class.getResourceAsStream("/plugin.yml"));
 		JavaPlugin plugin = (JavaPlugin) Class.forName((String) description.get("main")).newInstance();
 		plugin.config = new File("target/plugins/" + description.get("name") + "/config.yml");
 		plugin.reloadConfig();

@@ -30,8 +30,8 @@ public class MainTest {
 
 	@Test
 	public void paysTheRewardOrTheAmountSetPerAchievement() throws Exception {
-		assertEquals(paid("$7.00", "$7.00"), start("reward: 7", "OVERKILL"));
-		assertEquals(paid("$5.00", "$5.00") + paid("$100.00", "$105.00"), start("set-per-achievement: true\nachievements:\n  getting-wood: 5", "MINE_WOOD", "THE_END"));
+		assertEquals(paid("$7.00", "$7.00"), start("reward: 7.5", "OVERKILL"));
+		assertEquals(paid("$5.00", "$5.00") + paid("$100.00", "$105.00"), start("set-per-achievement: true\nachievements:\n getting-wood: 5", "MINE_WOOD", "THE_END"));
 	}
 
 }

@@ -10,7 +10,8 @@ public class Config {
 	}
 
 	public static Object get(String path) {
-		return Main.getPlugin().getConfig().get(path);
+		Object value = Main.getPlugin().getConfig().get(path);
+		return value instanceof Double ? ((Double) value).intValue() : value;
 	}
 	
 	public static boolean exists(String path) {
