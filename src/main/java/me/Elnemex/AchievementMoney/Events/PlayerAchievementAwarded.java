@@ -5,7 +5,6 @@ import me.Elnemex.AchievementMoney.Main;
 
 import net.md_5.bungee.api.ChatColor;
 
-import org.bukkit.Achievement;
 import org.bukkit.entity.Player;
 import org.bukkit.event.EventHandler;
 import org.bukkit.event.Listener;
@@ -20,9 +19,7 @@ public class PlayerAchievementAwarded implements Listener {
 		long money = 0;
 		
 		if (setPerAchievement) {
-			Achievement achievement = event.getAchievement();
-
-			switch(achievement) {
+			switch(event.getAchievement()) {
 				case ACQUIRE_IRON:
 					money = (int) Config.get("achievements.acquire-hardware");
 					break;
